@@ -100,8 +100,9 @@ public class MainActivity extends Activity {
                 questionSet.getQuestionPosition() + 1, questionSet.getQuestionSize()));
         ((TextView) findViewById(R.id.question_text)).setText(question.getQuestionText());
         ImageView questionImage = findViewById(R.id.question_image);
-        questionImage.setVisibility(questionType.isSymbol() && !isSymbolOptions ? View.VISIBLE : View.GONE);
-        if (questionImage.getVisibility() == View.VISIBLE) {
+        boolean isSymbolSubject = questionType.isSymbol() && !isSymbolOptions;
+        questionImage.setVisibility(isSymbolSubject ? View.VISIBLE : View.GONE);
+        if (isSymbolSubject) {
             questionImage.setImageResource(getSymbolResource(questionType, (Country) question.getSubject()));
         }
         LinearLayout answers = findViewById(R.id.answers);
