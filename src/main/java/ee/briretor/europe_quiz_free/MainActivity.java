@@ -44,6 +44,10 @@ public class MainActivity extends Activity {
         if (savedInstanceState != null) {
             state = State.values()[savedInstanceState.getInt("state")];
             questionSet = restoreQuestionSet(savedInstanceState);
+            boolean[] checked = savedInstanceState.getBooleanArray("checked");
+            for (QuestionType questionType : QuestionType.values()) {
+                questionType.check(checked[questionType.ordinal()]);
+            }
         }
         showState(state);
     }
@@ -201,6 +205,12 @@ public class MainActivity extends Activity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("state", state.ordinal());
+        // The selection lives on QuestionType, which a new process resets.
+        boolean[] checked = new boolean[QuestionType.values().length];
+        for (QuestionType questionType : QuestionType.values()) {
+            checked[questionType.ordinal()] = questionType.isChecked();
+        }
+        outState.putBooleanArray("checked", checked);
         if (questionSet != null) {
             outState.putInt("position", questionSet.getQuestionPosition());
             outState.putInt("size", questionSet.getQuestionSize());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -219,5 +220,20 @@ public class MainActivityTest {
         activity = controller.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.result).getVisibility());
         assertEquals("20 / 20", text(R.id.result_score));
+    }
+
+    @Test
+    public void restartedProcessKeepsTheSelection() {
+        tap(R.id.categories_button);
+        tap(categoryRow(QuestionType.CATEGORY_TERRITORY));
+        Bundle savedState = new Bundle();
+        controller.saveInstanceState(savedState);
+        // A new process starts with every type checked again.
+        QuestionType.checkAll(true);
+        controller = Robolectric.buildActivity(MainActivity.class).setup(savedState);
+        activity = controller.get();
+        assertFalse(QuestionType.TERRITORY_RULING_COUNTRY.isChecked());
+        assertFalse(categoryRow(QuestionType.CATEGORY_TERRITORY).isChecked());
+        assertFalse(((CheckBox) activity.findViewById(R.id.select_all)).isChecked());
     }
 }

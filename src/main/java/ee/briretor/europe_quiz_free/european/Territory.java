@@ -93,8 +93,8 @@ public enum Territory
     }
 
     /**
-     * The upper bound of RandomUtils.nextInt is exclusive, so with 46 constants the index is 0 to
-     * 45 and each territory is equally likely.
+     * The upper bound of RandomUtils.nextInt is exclusive, so with 45 constants the index is 0 to
+     * 44 and each territory is equally likely.
      */
     public static Territory getRandomValue()
     {
