@@ -112,17 +112,17 @@ public class QuestionSet {
                     && uniqueQuestionsLeft > 0) ||
                     (questionType == QuestionType.COUNTRY_EU_MEMBER &&
                             ((Country) subject).isEUMember() &&
-                            RandomUtils.nextDouble(0, 1) > 0.7) ||
+                            RandomUtils.nextDouble(0, 1) > Country.EU_MEMBER_ALLOWED_PROBABILITY) ||
                     (questionType == QuestionType.COUNTRY_NATO_MEMBER &&
                             ((Country) subject).isNATOMember() &&
-                            RandomUtils.nextDouble(0, 1) > 0.8) ||
+                            RandomUtils.nextDouble(0, 1) > Country.NATO_MEMBER_ALLOWED_PROBABILITY) ||
                     (questionType == QuestionType.COUNTRY_CITY &&
                             ((Country) subject).getCities() == null) ||
                     (questionType == QuestionType.COUNTRY_GROUP &&
                             ((Country) subject).getGroup() == null) ||
                     (questionType == QuestionType.COUNTRY_TIME_ZONE &&
                             ((Country) subject).getTimeZone() == TimeZone.UTC1 &&
-                            RandomUtils.nextDouble(0, 1) > 0.35));
+                            RandomUtils.nextDouble(0, 1) > Country.TIME_ZONE_UTC1_ALLOWED_PROBABILITY));
             Question question = createQuestion(questionType, questionDirection,
                     subject);
             questionList.add(question);
