@@ -34,7 +34,7 @@ public class Advertisement {
     public Advertisement(Activity activity, int id) {
         // findViewById yields null if the id is not in the current layout, and later calls then
         // throw.
-        adView = (AdView) activity.findViewById(id);
+        adView = activity.findViewById(id);
     }
 
     private void showAds() {

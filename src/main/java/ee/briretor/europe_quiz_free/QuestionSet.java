@@ -274,8 +274,7 @@ public class QuestionSet {
             case AIR_LINE_COUNTRY: {
                 // An airline may list several countries, and one is picked at random. The other
                 // options share no country with the subject, so only the subject fits.
-                Country country = ((AirLine) subject).getRandomCountry();
-                questionText = "Which airline is associated with " + country.getName() + "?";
+                questionText = "Which airline is associated with " + ((AirLine) subject).getRandomCountry().getName() + "?";
                 break;
             }
             case AIR_PORT_COUNTRY: {
@@ -455,8 +454,7 @@ public class QuestionSet {
                 break;
             }
             case AIR_LINE_COUNTRY: {
-                Country country = ((AirLine) option).getRandomCountry();
-                optionDescription = country.getName();
+                optionDescription = ((AirLine) option).getRandomCountry().getName();
                 break;
             }
             case AIR_PORT_COUNTRY: {

@@ -115,7 +115,7 @@ public enum QuestionType
         // non-header types, such as COUNTRY_FLAG.
         do {
             randomValue = QuestionType.values()[RandomUtils.nextInt(0, QuestionType.values().length)];
-        } while (((!randomValue.isChecked() && !isAllUnChecked)) || randomValue.isCategory() || randomValue.isLocked());
+        } while ((!randomValue.isChecked() && !isAllUnChecked) || randomValue.isCategory() || randomValue.isLocked());
 
         return randomValue;
     }
