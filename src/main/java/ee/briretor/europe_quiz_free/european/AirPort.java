@@ -306,9 +306,9 @@ public enum AirPort {
      * String.equals(null) is false; callers must handle null.
      */
     public static AirPort getObjectByName(final String name) {
-        for (final AirPort a : AirPort.values()) {
-            if (a.getName().equals(name)) {
-                return a;
+        for (final AirPort airPort : AirPort.values()) {
+            if (airPort.getName().equals(name)) {
+                return airPort;
             }
         }
         return null;

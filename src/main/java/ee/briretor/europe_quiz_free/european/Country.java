@@ -390,9 +390,9 @@ public enum Country {
      * nothing matches, and also for a null name.
      */
     public static Country getObjectByName(String name) {
-        for(Country CN : values()) {
-            if(CN.getName().equals(name)) {
-                return CN;
+        for(Country country : values()) {
+            if(country.getName().equals(name)) {
+                return country;
             }
         }
 
