@@ -2,7 +2,6 @@ package ee.briretor.europe_quiz_free;
 
 import org.apache.commons.lang3.RandomUtils;
 
-@SuppressWarnings("ALL")
 public enum QuestionDirection {
     OBJECT_DESCRIPTION, DESCRIPTION_OBJECT;
 

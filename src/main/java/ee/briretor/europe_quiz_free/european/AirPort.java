@@ -2,7 +2,6 @@ package ee.briretor.europe_quiz_free.european;
 
 import org.apache.commons.lang3.RandomUtils;
 
-@SuppressWarnings("PublicInnerClass")
 public enum AirPort {
 
     /**

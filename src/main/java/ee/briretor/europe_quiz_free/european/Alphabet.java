@@ -1,6 +1,5 @@
 package ee.briretor.europe_quiz_free.european;
 
-@SuppressWarnings({"FieldCanBeLocal", "PublicInnerClass"})
 public enum Alphabet {
     LATIN("Latin"),
     CYRILLIC("Cyrillic"),
